@@ -23,6 +23,7 @@ public class SplashActivity extends Activity {
      * Stays empty unless a package-name branch in onCreate sets it before setText runs.
      */
     String copyrightText = "";
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -44,7 +45,7 @@ public class SplashActivity extends Activity {
         addContentView(frameLayout, layoutParams);
 
         // 延时跳转到主界面
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 gotoMainActivity();
@@ -59,6 +60,13 @@ public class SplashActivity extends Activity {
             setText();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // 离开时取消延时跳转
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void gotoMainActivity() {
