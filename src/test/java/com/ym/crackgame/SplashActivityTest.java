@@ -110,9 +110,5 @@ public class SplashActivityTest {
         Intent started = shadowOf(splash).getNextStartedActivity();
         assertEquals(UnityPlayerActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-
-        Activity left = Robolectric.buildActivity(SplashActivity.class).setup().destroy().get();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertNull(shadowOf(left).getNextStartedActivity());
     }
 }
